@@ -14,7 +14,7 @@ import netscape.javascript.JSObject;
 
 public class Bruttoverdienst extends Applet {
     PlotSensitive plot1;
-    Plot plot2;
+    Plot1 plot2;
     JSObject fenster;
 
     Choice auswahl1;
@@ -386,7 +386,7 @@ public class Bruttoverdienst extends Applet {
         plot1.SetAxesColor (farben.grau);
         plot1.SetGitterColor (Color.white);
         plot1.setLabels (" ", " ", " ");
-        plot2 = new Plot (this);
+        plot2 = new Plot1 (this);
         plot2.setWindow (new ViewWindow (0.0, 0.0, 2.0, 20.0, 2, 5));
         plot2.setBackground (farben.hellGrau);
         plot2.SetLabelColor (farben.grau);

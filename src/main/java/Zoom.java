@@ -16,7 +16,7 @@ Frame frame;
 Bruttoverdienst Owner;
 
 PlotSensitiveZoom plot1;	// GRAFIK (Vergleich über alle Wirtschaftszweige)
-Plot plot2;				// GRAFIK (Daten für jeweiligen Wirtschaftszweig)
+Plot1 plot2;				// GRAFIK (Daten für jeweiligen Wirtschaftszweig)
 
 Choice auswahl1,auswahl2,auswahl3,auswahl4 ;
 
@@ -211,7 +211,7 @@ public void drawLayout(){
    	plot1.setLabels(" "," "," ");
 
 
-	plot2 = new Plot(this);
+	plot2 = new Plot1(this);
 	plot2.setWindow(new ViewWindow(0.0,0.0,2.0,20.0,2,5)); 
 	plot2.setBackground(farben.hellGrau); 
 	plot2.SetLabelColor(farben.grau);

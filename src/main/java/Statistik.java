@@ -1,0 +1,5 @@
+/**
+ * Beide Fenster legen eine Statistik an; aufgerufen wird von ihr nichts.
+ */
+public class Statistik {
+}
