@@ -95,9 +95,6 @@ int a1Index;
 public Zoom(Bruttoverdienst Owner) 
  	{
 		setSize(680,500);	
-	    // The frame is shown before any components exist; validate() below lays them out once
-	    // drawLayout has added them.
-	    setVisible(true);        
 	        
 	    this.Owner=Owner;
 	    sprachenArray=Owner.sprachenArray;
@@ -111,6 +108,9 @@ public Zoom(Bruttoverdienst Owner)
 		super.setTitle(sprachenArray[0][9]);
 		drawLayout();
 		validate();
+	    // The frame is shown only once drawLayout has added its parts, so they are laid out at
+	    // the frame's size.
+	    setVisible(true);
  	}
  	
 public boolean action( Event event, Object arg ) {
