@@ -90,7 +90,7 @@ public class BruttoverdienstTest {
     }
 
     /** Men's and women's bars per branch: columns 1 and 2 plus the group and region blocks. */
-    static void pruefeVergleich(Bruttoverdienst a, Vector ausgabe, double[][] t, int c1, int c3) {
+    static void pruefeVergleich(Vector ausgabe, double[][] t, int c1, int c3) {
         Vector h = balken(ausgabe);
         assertEquals(24, h.size());
         for (int i = 0; i < 12; i++) {
@@ -103,7 +103,7 @@ public class BruttoverdienstTest {
     public void startZeigtVergleichUeberAlleZweige() throws Exception {
         assertTrue(applet.menu.holdItemShow[0] && !applet.menu.holdItemShow[1] && !applet.menu.holdItemShow[2]);
         assertTrue(enthaelt(applet, applet.menu) && enthaelt(applet, applet.plot1) && enthaelt(applet, applet.auswahl3));
-        pruefeVergleich(applet, applet.ausgabe1, tabelle("monat.txt"), 0, 0);
+        pruefeVergleich(applet.ausgabe1, tabelle("monat.txt"), 0, 0);
         assertEquals("Euro im Monat", applet.plot1.pYLabel);
         assertEquals(5000.0, applet.plot1.pViewWindow.vwYMax, 0);
         assertEquals("C", applet.plot1.spalte0String[0]);
@@ -115,7 +115,7 @@ public class BruttoverdienstTest {
         waehle(applet.auswahl1, 1);
         waehle(applet.auswahl2, 1);
         waehle(applet.auswahl3, 2);
-        pruefeVergleich(applet, applet.ausgabe1, tabelle("jahr.txt"), 1, 2);
+        pruefeVergleich(applet.ausgabe1, tabelle("jahr.txt"), 1, 2);
         assertEquals("Euro im Jahr", applet.plot1.pYLabel);
         assertEquals(70000.0, applet.plot1.pViewWindow.vwYMax, 0);
     }

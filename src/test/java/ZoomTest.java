@@ -43,13 +43,13 @@ public class ZoomTest {
         assertTrue(BruttoverdienstTest.enthaelt(z, z.plot1) && BruttoverdienstTest.enthaelt(z, z.liste));
         assertTrue(z.liste.getHeight() > 0);
         double[][] monat = BruttoverdienstTest.tabelle("monat.txt");
-        BruttoverdienstTest.pruefeVergleich(applet, z.ausgabe1, monat, 0, 0);
+        BruttoverdienstTest.pruefeVergleich(z.ausgabe1, monat, 0, 0);
         assertEquals(12, z.liste.PointsList.getItemCount());
         BruttoverdienstTest.aufEdt(() -> z.postEvent(new Event(z, Event.WINDOW_DESTROY, null)));
         assertFalse(z.isDisplayable());
         assertTrue(browser.isShowing());
         BruttoverdienstTest.waehle(applet.auswahl2, 1);
-        BruttoverdienstTest.pruefeVergleich(applet, applet.ausgabe1, BruttoverdienstTest.tabelle("jahr.txt"), 0, 0);
+        BruttoverdienstTest.pruefeVergleich(applet.ausgabe1, BruttoverdienstTest.tabelle("jahr.txt"), 0, 0);
     }
 
     @Test
