@@ -1,3 +1,5 @@
+import java.math.BigDecimal;
+
 public class Sonstiges {
 
 	/**
@@ -23,13 +25,14 @@ public String ausgabe(double wert, int nachkomma){
 	if(nachkomma != 0){			// mit diesem Teil der If-Anweisung wird die Zahl auf x stellen nach dem komma 
 								// gerundet und vor extra zahlen abgeschnitten
 		wert=Math.rint(wert*Math.pow(10, nachkomma))/Math.pow(10, nachkomma);
-		WertString=Double.toString(wert);
+		BigDecimal zahl = BigDecimal.valueOf(wert);
+		WertString=zahl.setScale(Math.max(zahl.scale(), 1)).toPlainString();
 		int stelle = WertString.indexOf(".");
 		if(stelle+nachkomma <= WertString.length()-stelle-1)
 			WertString=WertString.substring(0, stelle+nachkomma+1);
 	}else{ // wie oben nur ohne nachkomma
-		WertString=Double.toString(Math.rint(wert));
-		// Cuts the trailing ".0" from toString, so 4600.4 gives "4600".
+		WertString=BigDecimal.valueOf(Math.rint(wert)).setScale(1).toPlainString();
+		// Cuts the trailing ".0", so 4600.4 gives "4600".
 		WertString=WertString.substring(0, WertString.length()-2);
 	}
 	return WertString;

@@ -35,6 +35,8 @@ public class RegelnTest {
         assertEquals("4601", s.ausgabe(4600.6, 0));
         assertEquals("0", s.ausgabe(0, 0));
         assertEquals("3.14", s.ausgabe(3.14159, 2));
+        assertEquals("12345678.9", s.ausgabe(12345678.9, 2));
+        assertEquals("10000000", s.ausgabe(10000000.2, 0));
     }
 
     @Test
