@@ -224,7 +224,11 @@ public class Plot1 extends Panel implements ImageObserver {
 		// Removes only the scatter points; objects from addObject remain.
 		pDataPts.removeAllElements();
 		repaint();
-		getGraphics().clearRect(0, 0, size().width, size().height);
+		Graphics g = getGraphics();
+		if (g != null) {
+			g.clearRect(0, 0, size().width, size().height);
+			g.dispose();
+		}
 	}
 
 
@@ -594,7 +598,7 @@ public class Plot1 extends Panel implements ImageObserver {
 	protected int getMaxYSegmentLabelWidth(FontMetrics metrics)
 	{
 		int maxWitdth = 0;
-		for (int i=1; i<=ySegments; i++)
+		for (int i=1; i<=ySegments+1; i++)
 		{
          int tmpWidth = metrics.stringWidth( (new Double( pViewWindow.ySegmTitles[i] ))
             .toString() );
@@ -703,6 +707,7 @@ public class Plot1 extends Panel implements ImageObserver {
 			bufferG.setColor(Ctmp);
 			paint(bufferG);
 			g.drawImage(buffer, 0, 0, null);
+			bufferG.dispose();
 		}
 	}
 }

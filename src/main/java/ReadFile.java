@@ -51,10 +51,10 @@ public void lesen() {
 			        zeilenAnzahl++;	      
 		      }
 	    }
-	    stream.close();
-
 	   } catch(Exception e) {
 			System.out.println("Erreur -- " + e.toString());
+	   } finally {
+			try { if (stream != null) stream.close(); } catch(IOException e) {}
 	   }
 
 }

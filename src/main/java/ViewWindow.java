@@ -22,17 +22,17 @@ public class ViewWindow {
 
 private void CalcUnits() {
  // Example: 0 to 20 in 5 segments gives 0, 4, 8, 12, 16, 20 at indices 1..6. Each value is rounded
- // to 2 decimals and builds on the previous rounded one.
+ // to 2 decimals, so 0 to 1 in 3 segments gives 0, 0.33, 0.67, 1.
  double xUnit = ((vwXMax - vwXMin)/xSegments);
    xSegmTitles[1] = vwXMin;
    for(int i=2; i<=xSegments+1 ;i++) {
-     xSegmTitles[i] = xSegmTitles[i-1] + xUnit;
+     xSegmTitles[i] = vwXMin + (i-1)*xUnit;
 	 xSegmTitles[i] = Math.rint(xSegmTitles[i]*100)/100.0;
  }
  double yUnit = ((vwYMax - vwYMin)/ySegments);
    ySegmTitles[1] = vwYMin;
    for(int i=2; i<=ySegments+1 ;i++) {
-     ySegmTitles[i] = ySegmTitles[i-1] + yUnit;
+     ySegmTitles[i] = vwYMin + (i-1)*yUnit;
 	 ySegmTitles[i] = Math.rint(ySegmTitles[i]*100)/100.0;
  }
 }
