@@ -115,13 +115,13 @@ public class Bruttoverdienst extends Applet {
 
             String titel = "Vergleich über alle Wirtschaftszweige "; 
             if (c3==0) {
-                titel = new StringBuffer (String.valueOf (titel)).append ("(Deutschland)").toString ();
+                titel = titel + "(Deutschland)";
             }
             else if (c3==1) {
-                titel = new StringBuffer (String.valueOf (titel)).append ("(Früheres Bundesgebiet)").toString ();  
+                titel = titel + "(Früheres Bundesgebiet)";  
             }
             else if (c3==2) {
-                titel = new StringBuffer (String.valueOf (titel)).append ("(Neue Länder und Berlin-Ost)").toString ();  
+                titel = titel + "(Neue Länder und Berlin-Ost)";  
             }
 
             // c2 0 is Monat and 1 is Jahr. The y scale (5000 or 70000) and the axis label follow
@@ -199,7 +199,7 @@ public class Bruttoverdienst extends Applet {
             double stelle = 2.0 * eins / 10.0;
             // c4 indexes branche, which has exactly 12 entries, so auswahl4 must not offer more
             // than 12 branches.
-            String titel = new StringBuffer (String.valueOf (branche[c4])).append (" (").append (auswahl4.getSelectedItem ()).append (")").toString ();
+            String titel = branche[c4] + " (" + auswahl4.getSelectedItem () + ")";
 
             if (c2 == 0) {
                 plot2.setLabels (titel, " ", sprachenArray[0][5]);
@@ -414,7 +414,7 @@ public class Bruttoverdienst extends Applet {
         Panel panel10 = new Panel (new BorderLayout ());
         panel3.add (panel10);
 
-        Label copy = new Label (new StringBuffer ("© Copyright 2003 Projekt ").append ('"').append ("Beispielprojekt").append ('"').append (", Musterstadt                                                Statistische Daten: Statistisches Bundesamt").toString ());
+        Label copy = new Label ("© Copyright 2003 Projekt \"Beispielprojekt\", Musterstadt                                                Statistische Daten: Statistisches Bundesamt");
 
         Font copy_font = new Font ("Verdana", Font.PLAIN, 9);
         copy.setFont (copy_font);

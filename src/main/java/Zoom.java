@@ -248,7 +248,7 @@ public void drawLayout(){
 	Panel panel10 = new Panel(new BorderLayout());
 	panel3.add(panel10);
 
-	Label copy= new Label((new StringBuffer("© Copyright 2003 Projekt ")).append('"').append("Beispielprojekt").append('"').append(", Musterstadt                                                Statistische Daten: Statistisches Bundesamt").toString());
+	Label copy= new Label("© Copyright 2003 Projekt \"Beispielprojekt\", Musterstadt                                                Statistische Daten: Statistisches Bundesamt");
 	Font copy_font= new Font("Verdana", Font.PLAIN, 9);
 
 	copy.setFont(copy_font);
