@@ -98,7 +98,6 @@ public class Bruttoverdienst extends Applet {
         c1 = auswahl1.getSelectedIndex ();
         c2 = auswahl2.getSelectedIndex ();
         double epsilon = 2.0 * eins / 10.0;
-        double e = eins / 2.0;
         double halb = eins /2.0;
         Color farbe1 = farben.blau;
         Color farbe2 = farben.rot;

@@ -74,8 +74,6 @@ public class ListOfCoordinates extends Panel implements ActionListener {
     }
 
     public void addItem(int x, double y) {
-        double eins = 1.0;
-        double eintel = eins / 10000;
         Integer xInt = new Integer(x);
         Double yDoub = new Double(y);
         if (trail) {
@@ -93,8 +91,6 @@ public class ListOfCoordinates extends Panel implements ActionListener {
     }
 
     public void addItem(int x, double y, double z) {
-        double eins = 1.0;
-        double eintel = eins / 10000;
         Integer xInt = new Integer(x);
         Double yDoub = new Double(y);
         Double zDoub = new Double(z);
@@ -117,7 +113,6 @@ public class ListOfCoordinates extends Panel implements ActionListener {
             if (y == 0) {
                 wort1 = "-";
             }
-            double wert1 = 100 * y;
             // Spaces are added until the label is at least 30 pixels wide, so the number of spaces
             // depends on the font, not the character count.
             while (metrics.stringWidth(x) < 30) {
@@ -143,11 +138,8 @@ public class ListOfCoordinates extends Panel implements ActionListener {
         }
     }
 
-    public void addItemString(String x, String yValue, String zValue) {
+    public void addItemString(String x, String y, String z) {
         if (trail) {
-            String y = yValue;
-            String z = zValue;
-
             // Both "0" and "0.0" count as zero and show as "-"; other zero spellings such as
             // "0.00" do not.
             if ((y.compareTo("0") == 0) || (y.compareTo("0.0") == 0)) {
@@ -206,12 +198,8 @@ public class ListOfCoordinates extends Panel implements ActionListener {
         PointsList.addItem(ausgabe);
     }
 
-    public void addItemStringWerte(String xValue, String yValue, String zValue) {
+    public void addItemStringWerte(String x, String y, String z) {
         if (trail) {
-            String x = xValue;
-            String y = yValue;
-            String z = zValue;
-
             if ((x.compareTo("0") == 0) || (x.compareTo("0.0") == 0)) {
                 x = "-";
             }

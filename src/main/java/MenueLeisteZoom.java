@@ -6,7 +6,7 @@ public class MenueLeisteZoom extends MenueLeiste {
 	Zoom OwnerZoom;
 
 	public MenueLeisteZoom(boolean[] holdItemShow, Zoom OwnerZoom) {
-		super((boolean[]) holdItemShow.clone());
+		super(holdItemShow.clone());
 		this.OwnerZoom = OwnerZoom;
 	}
 

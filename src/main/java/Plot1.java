@@ -73,7 +73,6 @@ public class Plot1 extends Panel implements ImageObserver {
         labelColor = Color.white;
         RepaintBackground = true;
         BgImage = theOwner.getImage(theOwner.getCodeBase(), "./PlotBG.gif");
-		zeile0String = new String[ theOwner.zeile0Int ];
 		zeile0StringCopy = new String[ anzahlXAchse ];
 		spalte0Gruppe1 = theOwner.spalte0Gruppe1;
 		spalte0String = theOwner.spalte0String;
@@ -99,7 +98,6 @@ public class Plot1 extends Panel implements ImageObserver {
         axesColor = Color.white;
         labelColor = Color.white;
         RepaintBackground = true;
-		zeile0String = new String[ theOwner.zeile0Int ];
 		zeile0StringCopy = new String[ anzahlXAchse ];
 		spalte0Gruppe1 = theOwner.spalte0Gruppe1;
 		spalte0String = theOwner.spalte0String;
@@ -120,7 +118,7 @@ public class Plot1 extends Panel implements ImageObserver {
 	protected double ConvertX(int XCoordinate)
 	{
 		double x;
-		x = (double) (XCoordinate - pRegion.x);
+		x = XCoordinate - pRegion.x;
 		x = x*(pViewWindow.vwXMax - pViewWindow.vwXMin)/pRegion.width
 				+ pViewWindow.vwXMin;
 		return(x);
@@ -133,7 +131,7 @@ public class Plot1 extends Panel implements ImageObserver {
 	protected double ConvertY(int YCoordinate)
 	{
 		double y;
-		y = (double) (pRegion.y + pRegion.height - YCoordinate);
+		y = pRegion.y + pRegion.height - YCoordinate;
 		y = y*(pViewWindow.vwYMax - pViewWindow.vwYMin)/pRegion.height
 				+ pViewWindow.vwYMin;
 		return(y);
@@ -178,7 +176,6 @@ public class Plot1 extends Panel implements ImageObserver {
 		catch(Exception e)
 		{
 			System.err.println("[Plot::addPoints]  error adding object");
-			int i = - 1;
 		}
 		return(dAusgabe.size());
 	}
@@ -195,7 +192,6 @@ public class Plot1 extends Panel implements ImageObserver {
 		catch(Exception e)
 		{
 			System.err.println("[Plot::addPoint]  error adding point");
-			int i = - 1;
 		}
 		return(pDataPts.size());
 	}
@@ -214,7 +210,6 @@ public class Plot1 extends Panel implements ImageObserver {
 		catch(Exception e)
 		{
 			System.err.println("[Plot::addPoints]  error adding points");
-			count = - 1;
 		}
 		return(pDataPts.size());
 	}
@@ -255,8 +250,6 @@ public class Plot1 extends Panel implements ImageObserver {
    
 	    ArrowSize = 10;
     	g.drawLine(pRegion.x, pRegion.y+pRegion.height, pRegion.x+pRegion.width, pRegion.y+pRegion.height);
-    	xArrow = new int[3];
-    	yArrow = new int[3];
     	// The y axis runs ArrowSize px above the region to carry an arrowhead 8 px wide and 6 px
     	// tall.
     	g.drawLine(pRegion.x, pRegion.y-ArrowSize, pRegion.x, pRegion.y-ArrowSize+pRegion.height+ArrowSize);
@@ -344,7 +337,6 @@ public class Plot1 extends Panel implements ImageObserver {
 			else b=false;
 		}
 
-		double eins = 1.0;
 		branchenLabel.removeAllElements();
 		
 		// Category names sit at the inner ticks 1..xSegments-1, so spalte0String and branche need
@@ -589,8 +581,6 @@ public class Plot1 extends Panel implements ImageObserver {
 			if (pTitle2!="") pTitle2Size = new Dimension(metrics.stringWidth(pTitle2),
 				pXLabelSize.height);
 			else pTitle2Size = new Dimension(0, 0);
-
-	   		metrics = g.getFontMetrics(P_Font);
 		}
    	}
 

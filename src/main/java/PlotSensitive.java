@@ -29,7 +29,6 @@ public class PlotSensitive extends Plot1 {
 	private boolean findPoint(int x, int y){
 
 		SelectedIndex = -1;
-		float EpsArea = MaxEpsArea;
 
 		for (int i=0; i<branchenLabel.size(); i++)
 		{

@@ -11,15 +11,12 @@ public class Sonstiges {
    
 public int StrToInt(String text){
 	// A null or non-numeric text throws NumberFormatException.
-	Integer Text = new Integer(text);
-	
-    return Text.intValue();
+	return Integer.parseInt(text);
 }
    
 public String ausgabe(double wert, int nachkomma){
 	
 	
-	Double ausgabeWert = new Double(0.0);
 	String WertString="";
 
 	if(nachkomma != 0){			// mit diesem Teil der If-Anweisung wird die Zahl auf x stellen nach dem komma 

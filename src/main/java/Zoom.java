@@ -267,7 +267,6 @@ public void drawValues(){
 	c2 = auswahl2.getSelectedIndex();
 	// The 0.2 bar width. Men's bars span i+0.8..i+1 and women's i+1..i+1.2, centred on i+1.
 	double epsilon= 2 * eins/10;
-	double e = eins/2;
 	double halb=eins/2;
 
 	Color farbe1= farben.blau;
@@ -475,18 +474,7 @@ public boolean handleEvent(Event e) {
 	
 public void initValues(){
 		
-	werte1 = new double[zeile0Int][spalte0Int];
-	werte2 = new double[zeile0Int][spalte0Int];
-
-	zeile0String = new String[zeile0Int];
-	spalte0String = new String[spalte0Int];
-	zeile0StringHtml = new String[spalte0Int];
-	
-	spalte0Gruppe1 = new String[gruppe1Anzahl];
-	spalte0Gruppe2 = new String[gruppe2Anzahl];
-	
-	// The arrays allocated above are replaced by Owner's references, so this window shares Owner's
-	// data rather than copying it.
+	// This window shares Owner's data rather than copying it.
 	werte1= Owner.werte1;
 	werte2= Owner.werte2;			
 	
