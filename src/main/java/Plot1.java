@@ -79,7 +79,7 @@ public class Plot1 extends Panel implements ImageObserver {
 		zeile0String = theOwner.zeile0String;
 		// Copies entries 1..3, so the owner's zeile0String needs at least four entries. The other
 		// arrays are shared with the owner.
-		System.arraycopy(zeile0String, 1, zeile0StringCopy, 0, 3);
+		System.arraycopy(zeile0String, 1, zeile0StringCopy, 0, anzahlXAchse);
 		land = theOwner.land;
 		c1 = theOwner.c1;
 		c2 = theOwner.c2;
@@ -102,7 +102,7 @@ public class Plot1 extends Panel implements ImageObserver {
 		spalte0Gruppe1 = theOwner.spalte0Gruppe1;
 		spalte0String = theOwner.spalte0String;
 		zeile0String = theOwner.zeile0String;
-		System.arraycopy(zeile0String, 1, zeile0StringCopy, 0, 3);
+		System.arraycopy(zeile0String, 1, zeile0StringCopy, 0, anzahlXAchse);
 		land = theOwner.land;
 		c1 = theOwner.c1;
 		c2 = theOwner.c2;
@@ -587,16 +587,16 @@ public class Plot1 extends Panel implements ImageObserver {
 
 	protected int getMaxYSegmentLabelWidth(FontMetrics metrics)
 	{
-		int maxWitdth = 0;
+		int maxWidth = 0;
 		for (int i=1; i<=ySegments+1; i++)
 		{
          int tmpWidth = metrics.stringWidth( (new Double( pViewWindow.ySegmTitles[i] ))
             .toString() );
-   			if (maxWitdth < tmpWidth) 
-				maxWitdth = tmpWidth;
+   			if (maxWidth < tmpWidth) 
+				maxWidth = tmpWidth;
 		}
 
-		return maxWitdth;
+		return maxWidth;
 	}
 
 
